@@ -8,7 +8,7 @@ public class ClaimedEnchantedRelicBlockDestroyedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Client levels do nothing. Only the server spawns one orb worth 50 experience.
 		if (world instanceof ServerLevel _level) {
-			_level.m_7967_(new ExperienceOrb(_level, x, y, z, 50));
+			_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 50));
 		}
 	}
 }

@@ -1,0 +1,15 @@
+// Stand-in for GeckoLib.
+package software.bernie.geckolib.animation;
+
+import java.util.*;
+
+public class AnimatableManager {
+    public static class ControllerRegistrar {
+        public final List<AnimationController<?>> controllers = new ArrayList<>();
+
+        public ControllerRegistrar add(AnimationController<?>... controllers) {
+            this.controllers.addAll(List.of(controllers));
+            return this;
+        }
+    }
+}
