@@ -37,10 +37,10 @@ public class RelicExample {
         ServerPlayer player = join(new ItemStack(Items.BOOK));
         System.out.println("draw " + draw(level.getBlockEntity(pos)));
         click(player, pos);
-        System.out.println("clicked with a book: its enchantments " + player.getMainHandItem().getEnchantments() + ", sounds " + level.playedSounds + ", relic animation "
+        System.out.println("clicked: book enchantments " + player.getMainHandItem().getEnchantments() + ", sounds " + level.playedSounds + ", relic animation "
                 + level.getBlockState(pos).getValue(EnchantedRelicBlock.ANIMATION) + ", counter on the client " + counter(player) + "\ndraw " + draw(level.getBlockEntity(pos)));
         tick(90);
-        System.out.println("after 90 ticks: " + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + " at " + pos + ", orbs " + orbs());
+        System.out.println("after 90 ticks: " + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + " at 0, 64, 0, orbs " + orbs());
         tick(10);
         System.out.println("after 100 ticks: counter on the client " + counter(player) + "\ndraw " + draw(level.getBlockEntity(pos))
                 + "\ndraw " + draw(EnchantedRelicsModItems.ENCHANTED_RELIC.get()) + "\ndraw " + draw(EnchantedRelicsModItems.ENCHANTED_RELIC_CLAIMED.get()));

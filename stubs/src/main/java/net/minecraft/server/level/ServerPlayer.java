@@ -5,7 +5,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
-    /** Stand-in for the connected client: the player object there, which payloads to this player reach. */
+    /** The client's own copy of this player, which payloads sent to it reach. */
     public final Player client = new Player(new Level(true));
 
     public ServerPlayer(ServerLevel level) { super(level); }
