@@ -1,13 +1,9 @@
 package net.cyravio.enchantedrelics.block.display;
 
-import java.util.function.Consumer;
-
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.cyravio.enchantedrelics.block.renderer.EnchantedRelicClaimedDisplayItemRenderer;
-
-import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
 public class EnchantedRelicClaimedDisplayItem extends EnchantedRelicDisplayItem {
     public EnchantedRelicClaimedDisplayItem(Block block, Item.Properties properties) {
@@ -15,14 +11,7 @@ public class EnchantedRelicClaimedDisplayItem extends EnchantedRelicDisplayItem 
     }
 
     @Override
-    public void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
-        consumer.accept(new GeoRenderProvider() {
-            private final BlockEntityWithoutLevelRenderer renderer = new EnchantedRelicClaimedDisplayItemRenderer();
-
-            @Override
-            public BlockEntityWithoutLevelRenderer getGeoItemRenderer() {
-                return renderer;
-            }
-        });
+    protected BlockEntityWithoutLevelRenderer createRenderer() {
+        return new EnchantedRelicClaimedDisplayItemRenderer();
     }
 }

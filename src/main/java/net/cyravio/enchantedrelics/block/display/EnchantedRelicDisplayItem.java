@@ -23,13 +23,17 @@ public class EnchantedRelicDisplayItem extends BlockItem implements GeoItem {
     @Override
     public void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
         consumer.accept(new GeoRenderProvider() {
-            private final BlockEntityWithoutLevelRenderer renderer = new EnchantedRelicDisplayItemRenderer();
+            private final BlockEntityWithoutLevelRenderer renderer = createRenderer();
 
             @Override
             public BlockEntityWithoutLevelRenderer getGeoItemRenderer() {
                 return renderer;
             }
         });
+    }
+
+    protected BlockEntityWithoutLevelRenderer createRenderer() {
+        return new EnchantedRelicDisplayItemRenderer();
     }
 
     @Override

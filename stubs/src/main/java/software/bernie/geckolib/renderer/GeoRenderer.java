@@ -20,9 +20,9 @@ public abstract class GeoRenderer<T extends GeoAnimatable> {
     public abstract RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick);
 
     public Frame render(T animatable) {
-        ResourceLocation animationFile = model.getAnimationResource(animatable);
-        read(model.getModelResource(animatable));
-        read(getTextureLocation(animatable));
+        ResourceLocation geo = model.getModelResource(animatable), texture = getTextureLocation(animatable), animationFile = model.getAnimationResource(animatable);
+        read(geo);
+        read(texture);
         JsonObject animations = JsonParser.parseString(read(animationFile)).getAsJsonObject().getAsJsonObject("animations");
         AnimatableManager.ControllerRegistrar controllers = new AnimatableManager.ControllerRegistrar();
         animatable.registerControllers(controllers);
@@ -30,7 +30,7 @@ public abstract class GeoRenderer<T extends GeoAnimatable> {
         for (AnimationController<?> controller : controllers.controllers)
             if ((playing = controller.process()) != null && !animations.has(playing))
                 throw new IllegalStateException("No animation " + playing + " in " + animationFile);
-        return new Frame(model.getModelResource(animatable), getTextureLocation(animatable), getRenderType(animatable, getTextureLocation(animatable), null, 0), playing);
+        return new Frame(geo, texture, getRenderType(animatable, texture, null, 0), playing);
     }
 
     private static String read(ResourceLocation file) {

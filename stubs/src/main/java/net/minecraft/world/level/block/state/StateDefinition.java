@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
-    private final Map<String, Property<?>> properties = new LinkedHashMap<>();
+    final Map<String, Property<?>> properties = new LinkedHashMap<>();
     private final O owner;
 
     private StateDefinition(O owner) { this.owner = owner; }
@@ -25,10 +25,8 @@ public class StateDefinition<O, S> {
 
         public Builder<O, S> add(Property<?>... properties) {
             for (Property<?> property : properties)
-                getProperties().put(property.getName(), property);
+                this.properties.put(property.getName(), property);
             return this;
         }
     }
-
-    Map<String, Property<?>> getProperties() { return properties; }
 }
