@@ -162,6 +162,8 @@ public class GetEnchantmentFromRelicProcedure {
 				// This runs 90 ticks later, which is 10 ticks before the counter reset queued
 				// below. The block swap therefore finishes while repeat clicks are still ignored.
 				EnchantedRelicsMod.queueServerWork(90, () -> {
+					if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() != EnchantedRelicsModBlocks.ENCHANTED_RELIC.get())
+						return;
 					// The experience orb, worth 15, is only spawned on a server level.
 					if (world instanceof ServerLevel _level)
 						_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, (int) 15));

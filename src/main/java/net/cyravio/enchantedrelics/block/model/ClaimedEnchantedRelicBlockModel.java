@@ -13,17 +13,17 @@ public class ClaimedEnchantedRelicBlockModel extends GeoModel<ClaimedEnchantedRe
 	@Override
 	public ResourceLocation getAnimationResource(ClaimedEnchantedRelicTileEntity animatable) {
 		// Same three files as the claimed display model; rename both together.
-		return new ResourceLocation("enchanted_relics", "animations/enchanted_relic_claimed.animation.json");
+		return ResourceLocation.parse("enchanted_relics:animations/enchanted_relic_claimed.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(ClaimedEnchantedRelicTileEntity animatable) {
-		return new ResourceLocation("enchanted_relics", "geo/enchanted_relic_claimed.geo.json");
+		return ResourceLocation.parse("enchanted_relics:geo/enchanted_relic_claimed.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(ClaimedEnchantedRelicTileEntity animatable) {
-		return new ResourceLocation("enchanted_relics", "textures/block/enchanted_relic_claimed.png");
+		return ResourceLocation.parse("enchanted_relics:textures/block/enchanted_relic_claimed.png");
 	}
 
 }

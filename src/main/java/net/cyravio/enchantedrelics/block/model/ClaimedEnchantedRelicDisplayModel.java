@@ -12,19 +12,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class ClaimedEnchantedRelicDisplayModel extends GeoModel<ClaimedEnchantedRelicDisplayItem> {
 	@Override
 	public ResourceLocation getAnimationResource(ClaimedEnchantedRelicDisplayItem animatable) {
-		return new ResourceLocation("enchanted_relics", "animations/enchanted_relic_claimed.animation.json");
+		return ResourceLocation.parse("enchanted_relics:animations/enchanted_relic_claimed.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelResource(ClaimedEnchantedRelicDisplayItem animatable) {
-		return new ResourceLocation("enchanted_relics", "geo/enchanted_relic_claimed.geo.json");
+		return ResourceLocation.parse("enchanted_relics:geo/enchanted_relic_claimed.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureResource(ClaimedEnchantedRelicDisplayItem entity) {
 		// Each path resolves inside the enchanted_relics asset namespace, so the files must sit
 		// there.
-		return new ResourceLocation("enchanted_relics", "textures/block/enchanted_relic_claimed.png");
+		return ResourceLocation.parse("enchanted_relics:textures/block/enchanted_relic_claimed.png");
 	}
 
 }
