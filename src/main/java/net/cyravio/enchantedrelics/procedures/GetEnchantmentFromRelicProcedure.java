@@ -47,7 +47,7 @@ public class GetEnchantmentFromRelicProcedure {
 				// The read falls back to a fresh PlayerVariables when the capability is absent,
 				// but the write only happens through ifPresent. Without the capability the counter
 				// is never stored.
-				double _setval = ((EnchantedRelicsModVariables.PlayerVariables) entity.getExistingData(EnchantedRelicsModVariables.PLAYER_VARIABLES).orElse(new EnchantedRelicsModVariables.PlayerVariables())).getRightClickEnchantedRelic + 1;
+				double _setval = entity.getExistingData(EnchantedRelicsModVariables.PLAYER_VARIABLES).orElse(new EnchantedRelicsModVariables.PlayerVariables()).getRightClickEnchantedRelic + 1;
 				entity.getExistingData(EnchantedRelicsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.getRightClickEnchantedRelic = _setval;
 					capability.syncPlayerVariables(entity);
@@ -55,7 +55,7 @@ public class GetEnchantmentFromRelicProcedure {
 			}
 			// Only the first call since the last reset gets a roll. Repeat calls inside the window
 			// only raise the counter, so one relic cannot enchant twice from rapid clicks.
-			if (((EnchantedRelicsModVariables.PlayerVariables) entity.getExistingData(EnchantedRelicsModVariables.PLAYER_VARIABLES).orElse(new EnchantedRelicsModVariables.PlayerVariables())).getRightClickEnchantedRelic == 1) {
+			if (entity.getExistingData(EnchantedRelicsModVariables.PLAYER_VARIABLES).orElse(new EnchantedRelicsModVariables.PlayerVariables()).getRightClickEnchantedRelic == 1) {
 			 	// The roll is uniform from 1 to 39 inclusive, and each value matches exactly one
 			 	// branch below. The starting value of 0 is never reached here.
 			 	getRelicEnchantment = Mth.nextInt(RandomSource.create(), 1, 39);
@@ -166,7 +166,7 @@ public class GetEnchantmentFromRelicProcedure {
 						return;
 					// The experience orb, worth 15, is only spawned on a server level.
 					if (world instanceof ServerLevel _level)
-						_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, (int) 15));
+						_level.addFreshEntity(new ExperienceOrb(_level, x, y, z, 15));
 					{
 						// swap in the claimed relic, keeping every property it shares with the current block
 						BlockPos _bp = BlockPos.containing(x, y, z);
